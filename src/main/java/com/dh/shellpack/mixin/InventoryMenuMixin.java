@@ -137,11 +137,11 @@ public abstract class InventoryMenuMixin extends AbstractContainerMenu {
         }
 
         // moveItemStackTo shrinks originalStack in place, so an empty stack means everything
-        // moved.
+        // moved. Panel slots hand out copies, so what is left is written back through set.
         if (originalStack.isEmpty()) {
             slot.set(ItemStack.EMPTY);
         } else {
-            slot.setChanged();
+            slot.set(originalStack);
         }
 
         slot.onTake(player, originalStack);

@@ -1,0 +1,6 @@
+// Stand-in.
+package com.mojang.blaze3d.systems;
+
+public final class RenderSystem {
+    public static void disableDepthTest() {}
+}
