@@ -47,22 +47,19 @@ class InventoryScreenTest extends Hosts {
     void frameDrawsTheEquipSlotAndThePanelsOfTheWornLayoutWithTheirSlots() {
         Minecraft.getInstance().setScreen(new InventoryScreen(host.clientPlayer));
         assertEquals(Arrays.asList(List.of(57, 60, 16, 16), null, List.of(0)), frame(ShellpackGuiTextures.SHELLPACK_EQUIP_SLOT, ShellpackGuiTextures.SHELLPACK_PANEL_LEFT));
-        click(EQUIP, pack(false));
-        for (int i = 0; i < 18; i++) {
-            host.serverPlayer.inventoryMenu.getSlot(BASIC + i).set(STONE);
+        for (boolean netherite : new boolean[] {false, true}) {
+            click(EQUIP, pack(netherite));
+            int slots = netherite ? 30 : 18;
+            for (int i = 0; i < slots; i++) {
+                host.serverPlayer.inventoryMenu.getSlot((netherite ? NETHERITE : BASIC) + i).set(STONE);
+            }
+            Minecraft.getInstance().setScreen(new InventoryScreen(host.clientPlayer));
+            int y = netherite ? 58 : 76;
+            int height = netherite ? 106 : 70;
+            assertEquals(List.of(List.of(-62, y, 62, height), List.of(176, y, 62, height), List.of(slots)), netherite
+                    ? frame(ShellpackGuiTextures.NETHERITE_SHELLPACK_PANEL_LEFT, ShellpackGuiTextures.NETHERITE_SHELLPACK_PANEL_RIGHT)
+                    : frame(ShellpackGuiTextures.SHELLPACK_PANEL_LEFT, ShellpackGuiTextures.SHELLPACK_PANEL_RIGHT));
         }
-        Minecraft.getInstance().setScreen(new InventoryScreen(host.clientPlayer));
-        assertEquals(List.of(List.of(-62, 76, 62, 70), List.of(176, 76, 62, 70), List.of(18)),
-                frame(ShellpackGuiTextures.SHELLPACK_PANEL_LEFT, ShellpackGuiTextures.SHELLPACK_PANEL_RIGHT));
-
-        click(EQUIP, ItemStack.EMPTY);
-        click(EQUIP, pack(true));
-        for (int i = 0; i < 30; i++) {
-            host.serverPlayer.inventoryMenu.getSlot(NETHERITE + i).set(STONE);
-        }
-        Minecraft.getInstance().setScreen(new InventoryScreen(host.clientPlayer));
-        assertEquals(List.of(List.of(-62, 58, 62, 106), List.of(176, 58, 62, 106), List.of(30)),
-                frame(ShellpackGuiTextures.NETHERITE_SHELLPACK_PANEL_LEFT, ShellpackGuiTextures.NETHERITE_SHELLPACK_PANEL_RIGHT));
     }
 
     @Test
