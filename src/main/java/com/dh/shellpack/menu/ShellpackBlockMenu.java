@@ -9,7 +9,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * A compiling form only (issue 5): the placed pack's slots and their sync are not written yet.
+ * A compiling form only: the placed pack's slots and their sync are not written yet.
  */
 public class ShellpackBlockMenu extends AbstractContainerMenu {
     public ShellpackBlockMenu(int containerId, Inventory inventory, RegistryFriendlyByteBuf data) {

@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * A compiling form only (issue 5): nothing places a pack in it yet, and its lid never opens.
+ * A compiling form only: nothing places a pack in it yet, and its lid never opens.
  */
 public class ShellpackBlockEntity extends BlockEntity {
     private final ItemStack shellpackStack = ItemStack.EMPTY;
