@@ -38,7 +38,7 @@ public abstract class InventoryMenuMixin extends AbstractContainerMenu {
     }
 
     /**
-     * 添加装备槽，以及基础布局和下界合金布局的面板槽位。
+     * Adds the equip slot and the panel slots of the basic and netherite layouts.
      */
     @Inject(method = "<init>", at = @At("TAIL"))
     private void shellpack$addShellpackSlots(Inventory inventory, boolean active,
@@ -77,7 +77,7 @@ public abstract class InventoryMenuMixin extends AbstractContainerMenu {
     }
 
     /**
-     * 在原版逻辑之前处理与壳包槽位相关的快速移动。
+     * Handles quick moves that involve shellpack slots before the vanilla logic.
      */
     @Inject(method = "quickMoveStack", at = @At("HEAD"), cancellable = true)
     private void shellpack$quickMoveStack(Player player, int slotIndex, CallbackInfoReturnable<ItemStack> callbackInfo) {
@@ -118,7 +118,7 @@ public abstract class InventoryMenuMixin extends AbstractContainerMenu {
             moved = this.moveItemStackTo(originalStack, SHELLPACK_PLAYER_INVENTORY_START,
                     SHELLPACK_PLAYER_INVENTORY_END, true);
         } else if (this.shellpack$isPlayerInventorySlot(slotIndex)) {
-            // 可穿戴到空盔甲槽的物品交给原版处理
+            // Items that can go into an empty armour slot are left to vanilla.
             if (this.shellpack$canMoveToEmptyArmorSlot(originalStack)) {
                 return;
             }
@@ -152,7 +152,7 @@ public abstract class InventoryMenuMixin extends AbstractContainerMenu {
 
     @Unique
     private boolean shellpack$canMoveToEmptyArmorSlot(ItemStack stack) {
-        // 菜单槽位 5 到 8 为盔甲槽
+        // Menu slots 5 to 8 are the armour slots.
         for (int i = 5; i < 9; i++) {
             var slot = this.slots.get(i);
             if (!slot.hasItem() && slot.mayPlace(stack)) {

@@ -30,14 +30,14 @@ public class ShellpackBlockEntityRenderer implements BlockEntityRenderer<Shellpa
     }
 
     /**
-     * 渲染一个方块实体。
+     * Renders one placed shellpack.
      */
     @Override
     public void render(ShellpackBlockEntity blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource,
             int packedLight, int packedOverlay) {
         var blockState = blockEntity.getBlockState();
         float openness = blockEntity.getOpenProgress(partialTick);
-        // 三次缓出曲线
+        // Cubic ease-out.
         float eased = 1.0F - openness;
         eased = 1.0F - eased * eased * eased;
         // This goes from 0 when closed to -1.25 when fully open. Sign and unit follow the model's
