@@ -50,13 +50,13 @@ public abstract class InventoryMenuMixin extends AbstractContainerMenu {
         // One handler backs every panel slot. Container indices 0-17 get two menu slots each, one
         // per layout, told apart by the netherite flag.
         var shellpackInventory = new ShellpackDynamicItemHandler(owner);
-        this.shellpack$addPanelSlots(shellpackInventory, 0, ShellpackLayout.LEFT_PANEL_X,
+        this.shellpack$addPanelSlots(shellpackInventory, ShellpackLayout.LEFT_SLOT_START, ShellpackLayout.LEFT_PANEL_X,
                 ShellpackLayout.BASIC_PANEL_Y, ShellpackLayout.LEFT_PANEL_SLOT_OFFSET_X,
                 ShellpackLayout.LEFT_PANEL_SLOT_OFFSET_Y, ShellpackLayout.BASIC_PANEL_ROWS, false);
         this.shellpack$addPanelSlots(shellpackInventory, ShellpackLayout.RIGHT_SLOT_START, ShellpackLayout.RIGHT_PANEL_X,
                 ShellpackLayout.BASIC_PANEL_Y, ShellpackLayout.RIGHT_PANEL_SLOT_OFFSET_X,
                 ShellpackLayout.RIGHT_PANEL_SLOT_OFFSET_Y, ShellpackLayout.BASIC_PANEL_ROWS, false);
-        this.shellpack$addPanelSlots(shellpackInventory, 0, ShellpackLayout.LEFT_PANEL_X,
+        this.shellpack$addPanelSlots(shellpackInventory, ShellpackLayout.LEFT_SLOT_START, ShellpackLayout.LEFT_PANEL_X,
                 ShellpackLayout.NETHERITE_PANEL_Y, ShellpackLayout.LEFT_PANEL_SLOT_OFFSET_X,
                 ShellpackLayout.LEFT_PANEL_SLOT_OFFSET_Y, ShellpackLayout.BASIC_PANEL_ROWS, true);
         this.shellpack$addPanelSlots(shellpackInventory, ShellpackLayout.RIGHT_SLOT_START, ShellpackLayout.RIGHT_PANEL_X,

@@ -1,5 +1,6 @@
 package com.dh.shellpack.slot;
 
+import com.dh.shellpack.ShellpackLayout;
 import com.dh.shellpack.inventory.ShellpackDynamicItemHandler;
 import com.dh.shellpack.item.PackItemHelper;
 
@@ -48,7 +49,7 @@ public class ShellpackSlot extends ItemHandlerCopySlot {
 
     public int getHiddenX() {
         // For example, openX 100 with slideDirection -1 hides at 38.
-        return this.openX + 62 * this.slideDirection;
+        return this.openX + ShellpackLayout.PANEL_SLIDE_DISTANCE * this.slideDirection;
     }
 
     public int getCurrentPanelX() {
@@ -115,7 +116,7 @@ public class ShellpackSlot extends ItemHandlerCopySlot {
 
         // More than 18 active slots selects the netherite layout; slots built for the other layout
         // stay inactive, so both sets can share one menu.
-        final boolean currentNetheriteLayout = activeSlotCount > 18;
+        final boolean currentNetheriteLayout = activeSlotCount > ShellpackLayout.BASIC_SLOT_COUNT;
         if (this.netheriteLayoutSlot != currentNetheriteLayout) {
             return false;
         }

@@ -1,5 +1,6 @@
 package com.dh.shellpack.mixin.client;
 
+import com.dh.shellpack.ShellpackLayout;
 import com.dh.shellpack.client.ClientKeyMappings;
 import com.dh.shellpack.client.ClientShellpackPanelState;
 import com.dh.shellpack.client.ClientShellpackSlotRenderState;
@@ -132,22 +133,23 @@ public abstract class InventoryScreenMixin extends AbstractContainerScreen<Inven
         // 76.
         if (hasShellpack) {
             int slotCount = PackItemHelper.getSlotCount(shellpackStack);
-            this.shellpack$lastNetheriteLayout = slotCount > 18;
+            this.shellpack$lastNetheriteLayout = slotCount > ShellpackLayout.BASIC_SLOT_COUNT;
         }
 
         boolean netheriteLayout = this.shellpack$lastNetheriteLayout;
         ResourceLocation leftTexture = netheriteLayout ? ShellpackGuiTextures.NETHERITE_SHELLPACK_PANEL_LEFT : ShellpackGuiTextures.SHELLPACK_PANEL_LEFT;
         ResourceLocation rightTexture = netheriteLayout ? ShellpackGuiTextures.NETHERITE_SHELLPACK_PANEL_RIGHT : ShellpackGuiTextures.SHELLPACK_PANEL_RIGHT;
-        int panelHeight = netheriteLayout ? 106 : 70;
-        int panelY = netheriteLayout ? 58 : 76;
+        int panelWidth = netheriteLayout ? ShellpackLayout.NETHERITE_PANEL_TEXTURE_WIDTH : ShellpackLayout.BASIC_PANEL_TEXTURE_WIDTH;
+        int panelHeight = netheriteLayout ? ShellpackLayout.NETHERITE_PANEL_TEXTURE_HEIGHT : ShellpackLayout.BASIC_PANEL_TEXTURE_HEIGHT;
+        int panelY = netheriteLayout ? ShellpackLayout.NETHERITE_PANEL_Y : ShellpackLayout.BASIC_PANEL_Y;
         float easedProgress = this.shellpack$easeOutCubic(this.shellpack$animationProgress);
         // Open positions sit just outside the 176-wide background: the left panel spans -62 to 0,
         // the right one 176 to 238.
-        int leftPanelX = this.shellpack$getCurrentPanelX(-62, 1, easedProgress);
-        int rightPanelX = this.shellpack$getCurrentPanelX(176, -1, easedProgress);
+        int leftPanelX = this.shellpack$getCurrentPanelX(ShellpackLayout.LEFT_PANEL_X, 1, easedProgress);
+        int rightPanelX = this.shellpack$getCurrentPanelX(ShellpackLayout.RIGHT_PANEL_X, -1, easedProgress);
 
-        this.shellpack$drawShellpackPanel(graphics, leftTexture, leftPanelX, panelY, 62, panelHeight, true);
-        this.shellpack$drawShellpackPanel(graphics, rightTexture, rightPanelX, panelY, 62, panelHeight, false);
+        this.shellpack$drawShellpackPanel(graphics, leftTexture, leftPanelX, panelY, panelWidth, panelHeight, true);
+        this.shellpack$drawShellpackPanel(graphics, rightTexture, rightPanelX, panelY, panelWidth, panelHeight, false);
     }
 
     @Inject(method = "renderBg", at = @At("TAIL"))
@@ -168,9 +170,10 @@ public abstract class InventoryScreenMixin extends AbstractContainerScreen<Inven
 
     @Unique
     private void shellpack$drawEquipSlot(GuiGraphics graphics) {
-        int x = this.leftPos + 57;
-        int y = this.topPos + 60;
-        graphics.blit(ShellpackGuiTextures.SHELLPACK_EQUIP_SLOT, x, y, 0.0F, 0.0F, 16, 16, 16, 16);
+        int x = this.leftPos + ShellpackLayout.EQUIP_SLOT_X;
+        int y = this.topPos + ShellpackLayout.EQUIP_SLOT_Y;
+        int size = ShellpackLayout.EQUIP_SLOT_TEXTURE_SIZE;
+        graphics.blit(ShellpackGuiTextures.SHELLPACK_EQUIP_SLOT, x, y, 0.0F, 0.0F, size, size, size, size);
     }
 
     @Unique
@@ -212,7 +215,7 @@ public abstract class InventoryScreenMixin extends AbstractContainerScreen<Inven
             deltaSeconds = 0.05F;
         }
 
-        float step = deltaSeconds / 0.35F;
+        float step = deltaSeconds / ShellpackLayout.PANEL_ANIMATION_DURATION;
         if (this.shellpack$animationProgress < targetProgress) {
             this.shellpack$animationProgress = Math.min(targetProgress, this.shellpack$animationProgress + step);
         } else if (this.shellpack$animationProgress > targetProgress) {
@@ -224,7 +227,7 @@ public abstract class InventoryScreenMixin extends AbstractContainerScreen<Inven
     private int shellpack$getCurrentPanelX(int openPanelX, int slideDirection, float progress) {
         // Hidden means moved one panel width (62) toward the background: left -62 becomes 0, right
         // 176 becomes 114.
-        int hiddenPanelX = openPanelX + 62 * slideDirection;
+        int hiddenPanelX = openPanelX + ShellpackLayout.PANEL_SLIDE_DISTANCE * slideDirection;
         return this.shellpack$lerpInt(hiddenPanelX, openPanelX, progress);
     }
 
