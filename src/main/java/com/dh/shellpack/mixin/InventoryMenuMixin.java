@@ -196,8 +196,7 @@ public abstract class InventoryMenuMixin extends AbstractContainerMenu {
     @Unique
     private int shellpack$getEquipSlotIndex() {
         for (int i = 0; i < this.slots.size(); i++) {
-            var slot = this.slots.get(i);
-            if (slot instanceof ShellpackEquipSlot) {
+            if (this.slots.get(i) instanceof ShellpackEquipSlot) {
                 return i;
             }
         }
@@ -208,8 +207,7 @@ public abstract class InventoryMenuMixin extends AbstractContainerMenu {
     @Unique
     private int shellpack$getFirstShellpackSlotIndex() {
         for (int i = 0; i < this.slots.size(); i++) {
-            var slot = this.slots.get(i);
-            if (slot instanceof ShellpackSlot) {
+            if (this.slots.get(i) instanceof ShellpackSlot) {
                 return i;
             }
         }
@@ -222,8 +220,7 @@ public abstract class InventoryMenuMixin extends AbstractContainerMenu {
         // Scanning backwards finds the highest panel index. This is the last netherite extra slot
         // given the order in which slots were added.
         for (int i = this.slots.size() - 1; i >= 0; i--) {
-            var slot = this.slots.get(i);
-            if (slot instanceof ShellpackSlot) {
+            if (this.slots.get(i) instanceof ShellpackSlot) {
                 return i;
             }
         }

@@ -35,7 +35,6 @@ public class ShellpackBlockEntityRenderer implements BlockEntityRenderer<Shellpa
     @Override
     public void render(ShellpackBlockEntity blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource,
             int packedLight, int packedOverlay) {
-        var blockState = blockEntity.getBlockState();
         float openness = blockEntity.getOpenProgress(partialTick);
         // Cubic ease-out.
         float eased = 1.0F - openness;
@@ -43,7 +42,7 @@ public class ShellpackBlockEntityRenderer implements BlockEntityRenderer<Shellpa
         // This goes from 0 when closed to -1.25 when fully open. Sign and unit follow the model's
         // setLidAngle.
         float lidAngle = -(eased * 1.25F);
-        Direction facing = blockState.getValue(ShellpackBlock.FACING);
+        Direction facing = blockEntity.getBlockState().getValue(ShellpackBlock.FACING);
 
         poseStack.pushPose();
         // Entity models are authored upside down, so the pose is moved to the block centre and
@@ -68,8 +67,7 @@ public class ShellpackBlockEntityRenderer implements BlockEntityRenderer<Shellpa
      * Otherwise the basic one is used.
      */
     private ResourceLocation getTexture(ShellpackBlockEntity blockEntity) {
-        var shellpackStack = blockEntity.getShellpackStack();
-        if (shellpackStack.is(ModItems.NETHERITE_SHELLPACK.get())) {
+        if (blockEntity.getShellpackStack().is(ModItems.NETHERITE_SHELLPACK.get())) {
             return NETHERITE_TEXTURE;
         }
 

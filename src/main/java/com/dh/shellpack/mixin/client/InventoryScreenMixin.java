@@ -111,8 +111,7 @@ public abstract class InventoryScreenMixin extends AbstractContainerScreen<Inven
     @Inject(method = "renderBg", at = @At("HEAD"))
     private void shellpack$renderBack(GuiGraphics graphics, float partialTick, int mouseX, int mouseY, CallbackInfo callbackInfo) {
         boolean hasShellpack = this.shellpack$hasEquippedShellpack();
-        boolean panelsVisible = ClientShellpackPanelState.isVisible();
-        float targetProgress = hasShellpack && panelsVisible ? 1.0F : 0.0F;
+        float targetProgress = hasShellpack && ClientShellpackPanelState.isVisible() ? 1.0F : 0.0F;
 
         if (!this.shellpack$initialized) {
             this.shellpack$initialized = true;
@@ -132,8 +131,7 @@ public abstract class InventoryScreenMixin extends AbstractContainerScreen<Inven
         // More than 18 slots selects the taller layout: 106 high at y 58 instead of 70 high at y
         // 76.
         if (hasShellpack) {
-            int slotCount = PackItemHelper.getSlotCount(shellpackStack);
-            this.shellpack$lastNetheriteLayout = slotCount > ShellpackLayout.BASIC_SLOT_COUNT;
+            this.shellpack$lastNetheriteLayout = PackItemHelper.getSlotCount(shellpackStack) > ShellpackLayout.BASIC_SLOT_COUNT;
         }
 
         boolean netheriteLayout = this.shellpack$lastNetheriteLayout;
